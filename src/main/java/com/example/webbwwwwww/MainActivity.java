@@ -1,5 +1,6 @@
 package com.example.webbwwwwww;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -39,7 +40,11 @@ public class MainActivity extends AppCompatActivity {
                         url.startsWith("https://api.whatsapp.com") ||
                         url.startsWith("mailto:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url) );
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app handles the link; it is dropped rather than crashing the app.
+                    }
                     // Returning true stops the WebView from loading the link itself.
                     return true;
                 } else {

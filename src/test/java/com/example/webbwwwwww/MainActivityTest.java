@@ -51,6 +51,8 @@ public class MainActivityTest {
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             assertEquals(Uri.parse(url), intent.getData());
         }
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(webView.getWebViewClient().shouldOverrideUrlLoading(activity.webView, "mailto:a@example.com"));
     }
 
     @Test
