@@ -24,10 +24,9 @@ public class MainActivity extends AppCompatActivity {
         WebSettings ws = webView.getSettings();
         ws.setJavaScriptCanOpenWindowsAutomatically(true);
         ws.setJavaScriptEnabled(true);
-        String us = ws.getUserAgentString();
         // The suffix is appended to the WebView's default user agent, so pages can detect requests
         // from the app while keeping the normal browser identification.
-        ws.setUserAgentString(us + ";is-app");
+        ws.setUserAgentString(ws.getUserAgentString() + ";is-app");
         webView.loadUrl("https://app-home.example/?open_type=app");
 
         webView.setWebViewClient(new WebViewClient() {
